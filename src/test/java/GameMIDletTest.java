@@ -1,0 +1,49 @@
+import static org.junit.Assert.assertEquals;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.ImageItem;
+
+import melrarix.PngImage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+public class GameMIDletTest
+{
+    @BeforeClass
+    public static void start()
+    {
+        Headless.main(new String[] {"--appclassloader", "system", "GameMIDlet"});
+    }
+
+    @Test(timeout = 20000)
+    public void startShowsThePlaceholderImage() throws Exception
+    {
+        Display display = Display.getDisplay(MIDletBridge.getCurrentMIDlet());
+        while (display.getCurrent() == null)
+        {
+            Thread.sleep(10);
+        }
+        Image image = ((ImageItem) ((Form) display.getCurrent()).get(0)).getImage();
+        assertEquals(16, image.getWidth());
+        assertEquals(16, image.getHeight());
+    }
+
+    @Test
+    public void pngImageKeepsItsSizeThroughTheTransforms() throws Exception
+    {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        Image image = new PngImage(png.toByteArray(), true).decodeWithKey(7).encodeWithKey(7).decodeInPlace().toImage();
+        assertEquals(3, image.getWidth());
+        assertEquals(2, image.getHeight());
+    }
+}
