@@ -1,6 +1,5 @@
-import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
@@ -15,14 +14,11 @@ public final class GameMIDlet extends MIDlet
     {
         try
         {
-            InputStream in = getClass().getResourceAsStream("/placeholder.png");
-            ByteArrayOutputStream data = new ByteArrayOutputStream();
-            for (int b; (b = in.read()) >= 0;)
-            {
-                data.write(b);
-            }
+            DataInputStream in = new DataInputStream(getClass().getResourceAsStream("/placeholder.png"));
+            byte[] data = new byte[in.available()];
+            in.readFully(data);
             Form form = new Form("Game");
-            form.append(new PngImage(data.toByteArray(), true).decodeInPlace().toImage());
+            form.append(new PngImage(data, true).decodeInPlace().toImage());
             Display.getDisplay(this).setCurrent(form);
         }
         catch (IOException e)

@@ -1,4 +1,4 @@
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.ImageItem;
+import javax.microedition.media.Player;
 
 import melrarix.PngImage;
 
@@ -18,10 +19,13 @@ import org.microemu.app.Headless;
 
 public class GameMIDletTest
 {
+    private static Player startPlayer;
+
     @BeforeClass
     public static void start()
     {
         Headless.main(new String[] {"--appclassloader", "system", "GameMIDlet"});
+        startPlayer = Sound.player;
     }
 
     @Test(timeout = 20000)
@@ -35,6 +39,7 @@ public class GameMIDletTest
         Image image = ((ImageItem) ((Form) display.getCurrent()).get(0)).getImage();
         assertEquals(16, image.getWidth());
         assertEquals(16, image.getHeight());
+        assertNotNull(startPlayer);
     }
 
     @Test
@@ -45,5 +50,21 @@ public class GameMIDletTest
         Image image = new PngImage(png.toByteArray(), true).decodeWithKey(7).encodeWithKey(7).decodeInPlace().toImage();
         assertEquals(3, image.getWidth());
         assertEquals(2, image.getHeight());
+    }
+
+    @Test
+    public void aPlayDuringAClipIsDroppedAndStopReleasesThePlayer() throws Exception
+    {
+        Sound.stop();
+        Sound.play(1, 1);
+        Player first = Sound.player;
+        assertEquals(Player.STARTED, first.getState());
+        Sound.play(2, 1);
+        assertSame(first, Sound.player);
+        Thread.sleep(1100);
+        Sound.play(3, 1);
+        assertNotSame(first, Sound.player);
+        Sound.stop();
+        assertNull(Sound.player);
     }
 }

@@ -1,8 +1,8 @@
 package melrarix;
 
 /**
- * Stand-in for the transforms by which the game hid its own images from a reader. No working
- * decoder is written for that scheme, so each transform leaves the PNG bytes as they are.
+ * Stand-in for the scheme that hid the game's images from a reader: no working decoder is
+ * written for it, so each transform leaves the bytes as they are.
  */
 final class PngTransforms
 {
