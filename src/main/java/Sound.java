@@ -77,7 +77,7 @@ public static final void stop(){
 	  if (player != null)
 	  {
 	    player.stop();
-	    player.deallocate();
+	    player.close();
 	    player = null;
 	  }
 	}

@@ -53,7 +53,7 @@ public class GameMIDletTest
     }
 
     @Test
-    public void aPlayDuringAClipIsDroppedAndStopReleasesThePlayer() throws Exception
+    public void aPlayDuringAClipIsDroppedAndStopClosesThePlayer() throws Exception
     {
         Sound.stop();
         Sound.play(1, 1);
@@ -63,7 +63,7 @@ public class GameMIDletTest
         assertSame(first, Sound.player);
         Thread.sleep(1100);
         Sound.play(3, 1);
-        assertNotSame(first, Sound.player);
+        assertEquals(Player.CLOSED, first.getState());
         Sound.stop();
         assertNull(Sound.player);
     }

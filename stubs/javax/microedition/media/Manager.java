@@ -11,7 +11,7 @@ import org.microemu.midp.media.BasicPlayer;
 
 public final class Manager
 {
-    // Bytes after a frame's header byte, by the frame type in its bits 3 to 6
+    // Bytes after a frame's header, by its type (bits 3 to 6)
     private static final int[] FRAME_BYTES = {12, 13, 15, 17, 19, 20, 26, 31, 5, 0, 0, 0, 0, 0, 0, 0};
 
     public static Player createPlayer(InputStream stream, String type) throws IOException
@@ -44,6 +44,7 @@ public final class Manager
 
             public void close()
             {
+                setState(CLOSED);
             }
 
             public String getContentType()
