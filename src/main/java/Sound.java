@@ -1,5 +1,3 @@
-import java.io.InputStream;
-
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 
@@ -26,10 +24,9 @@ final class Sound
   public static final void load(int type){
     try
     {
-      InputStream stream;
       // type indexes SOUND_PATHS, so only 0 to 3 are valid. From playSound, any failure here
       // leaves player null and the start call then throws into its own catch.
-      player = Manager.createPlayer(stream = INSTANCE.getClass().getResourceAsStream(SOUND_PATHS[type]), "audio/amr");
+      player = Manager.createPlayer(INSTANCE.getClass().getResourceAsStream(SOUND_PATHS[type]), "audio/amr");
     }
     catch(Exception e)
     {
